@@ -10,5 +10,4 @@ awk 'BEGIN { print "<resources>" }
      END { print "</resources>" }' src/main/java/com/fenvaTix/moviehub1/R.java > target/res/values/public.xml
 aapt package -f -M src/main/AndroidManifest.xml -S src/main/res -S target/res --auto-add-overlay \
     -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_
-unzip -o -q -d target "$1/androidx/test/monitor/1.8.0/monitor-1.8.0.aar" classes.jar
-mv target/classes.jar target/androidx-test-monitor.jar
+unzip -p "$1/androidx/test/monitor/1.8.0/monitor-1.8.0.aar" classes.jar > target/androidx-test-monitor.jar
